@@ -1,0 +1,6 @@
+package com.pelderen.service;
+
+import android.service.wallpaper.WallpaperService;
+
+public abstract class BaseWallpaperService extends WallpaperService {
+}

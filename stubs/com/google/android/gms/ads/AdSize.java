@@ -1,0 +1,6 @@
+// Stand-in for the ad service's ad sizes.
+package com.google.android.gms.ads;
+
+public final class AdSize {
+	public static final AdSize g = new AdSize();
+}

@@ -65,7 +65,7 @@ public class AdPreference extends Preference {
 		Context context = BasicApplication.getContext();
 		
 		adView = new AdView(context);
-		adView.setAdSize(AdSize.g);
+		adView.setAdSize(AdSize.BANNER);
 		adView.setAdUnitId(context.getString(R.string.admob_banner_id));
 		adView.setAdListener(new AdPreferenceListener(this));
 		// If building or loading the request throws, the ad view is taken out of the layout before

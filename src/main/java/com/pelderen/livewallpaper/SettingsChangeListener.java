@@ -26,30 +26,30 @@ class SettingsChangeListener implements SharedPreferences.OnSharedPreferenceChan
 		// Keys are matched against string resources in order, so only the first matching branch
 		// runs; a null key would throw here.
 		if (key.equals(activity.getResources().getString(R.string.key_scrollable))) {
-			// Each apply call reads the new value from the preferences and returns the name sent
+			// Each apply call reads the new value from the preferences and returns the text sent
 			// as the event value alongside the setting's title.
-			String cbName = WallpaperHelper.applyScrollable(sharedPrefs, applicationContext);
-			Analytics.trackEvent(ResourceLookup.getString(R.string.scrollable_cb_title), cbName);
+			String value = WallpaperHelper.applyScrollable(sharedPrefs, applicationContext);
+			Analytics.trackEvent(ResourceLookup.getString(R.string.scrollable_cb_title), value);
 			
 		} else if (key.equals(activity.getResources().getString(R.string.key_nr))) {
-			String cbName = WallpaperHelper.applyNrSetting(sharedPrefs, applicationContext);
-			Analytics.trackEvent(ResourceLookup.getString(R.string.nr_list_title), cbName);
+			String value = WallpaperHelper.applyNrSetting(sharedPrefs, applicationContext);
+			Analytics.trackEvent(ResourceLookup.getString(R.string.nr_list_title), value);
 			
 		} else if (key.equals(activity.getResources().getString(R.string.key_autodrop))) {
-			String cbName = WallpaperHelper.applyAutodrop(sharedPrefs, applicationContext);
-			Analytics.trackEvent(ResourceLookup.getString(R.string.autodrop_cb_title), cbName);
+			String value = WallpaperHelper.applyAutodrop(sharedPrefs, applicationContext);
+			Analytics.trackEvent(ResourceLookup.getString(R.string.autodrop_cb_title), value);
 			
 		} else if (key.equals(activity.getResources().getString(R.string.key_fps))) {
-			String cbName = WallpaperHelper.applyFps(sharedPrefs, applicationContext);
-			Analytics.trackEvent(ResourceLookup.getString(R.string.fps_list_title), cbName);
+			String value = WallpaperHelper.applyFps(sharedPrefs, applicationContext);
+			Analytics.trackEvent(ResourceLookup.getString(R.string.fps_list_title), value);
 			
 		} else if (key.equals(activity.getResources().getString(R.string.key_touch))) {
-			String cbName = WallpaperHelper.applyTouch(sharedPrefs, applicationContext);
-			Analytics.trackEvent(ResourceLookup.getString(R.string.touch_cb_title), cbName);
+			String value = WallpaperHelper.applyTouch(sharedPrefs, applicationContext);
+			Analytics.trackEvent(ResourceLookup.getString(R.string.touch_cb_title), value);
 			
 		} else if (key.equals(activity.getResources().getString(R.string.key_hue))) {
-			String cbName = WallpaperHelper.applyHue(sharedPrefs, applicationContext);
-			Analytics.trackEvent(ResourceLookup.getString(R.string.hue_list_title), cbName);
+			String value = WallpaperHelper.applyHue(sharedPrefs, applicationContext);
+			Analytics.trackEvent(ResourceLookup.getString(R.string.hue_list_title), value);
 		}
 		
 	}
